@@ -185,7 +185,6 @@ public class SpecChecker {
 	public void testHw4CellUtil() throws Exception 
 	{
 		// Class spec for hw4.CellUtil
-		Constructor<?> ctor = null;
 		Method method = null;
 		List<Class<?>> exceptions = null;
 		List<Class<?>> outlawedExceptions = null;
@@ -202,7 +201,6 @@ public class SpecChecker {
                 " class in the right package.");
 		}
 		
-		Field field = null;
 		LinkedList<Field> fields = new LinkedList<Field>();
 		fields.clear();
 		// The class is looked up again by name for each reflection step. Every lookup after the
@@ -227,7 +225,6 @@ public class SpecChecker {
 					Modifier.isPrivate(actual.getModifiers()) );
 			}
 		}
-		ctor = null;
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
 		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.CellUtil").getDeclaredConstructors()) {
@@ -302,7 +299,6 @@ public class SpecChecker {
 	public void testHw4DungeonessCrab() throws Exception 
 	{
 		// Class spec for hw4.DungeonessCrab
-		Constructor<?> ctor = null;
 		Method method = null;
 		List<Class<?>> exceptions = null;
 		List<Class<?>> outlawedExceptions = null;
@@ -324,7 +320,6 @@ public class SpecChecker {
 			Food.class.isAssignableFrom(DungeonessCrab.class));
 		
 
-		Field field = null;
 		LinkedList<Field> fields = new LinkedList<Field>();
 		fields.clear();
 		for (Field actual : Class.forName("hw4.DungeonessCrab").getDeclaredFields()) {
@@ -344,7 +339,6 @@ public class SpecChecker {
 					Modifier.isPrivate(actual.getModifiers()) );
 			}
 		}
-		ctor = null;
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
 		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.DungeonessCrab").getDeclaredConstructors()) {
@@ -435,7 +429,6 @@ public class SpecChecker {
 	public void testHw4Food() throws Exception 
 	{
 		// Class spec for hw4.Food
-		Constructor<?> ctor = null;
 		Method method = null;
 		List<Class<?>> exceptions = null;
 		List<Class<?>> outlawedExceptions = null;
@@ -457,7 +450,6 @@ public class SpecChecker {
 			State.class.isAssignableFrom(Food.class));
 		
 
-		Field field = null;
 		LinkedList<Field> fields = new LinkedList<Field>();
 		fields.clear();
 		for (Field actual : Class.forName("hw4.Food").getDeclaredFields()) {
@@ -477,7 +469,6 @@ public class SpecChecker {
 					Modifier.isPrivate(actual.getModifiers()) );
 			}
 		}
-		ctor = null;
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
 		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.Food").getDeclaredConstructors()) {
@@ -612,7 +603,6 @@ public class SpecChecker {
 	public void testHw4RainbowColorGenerator() throws Exception 
 	{
 		// Class spec for hw4.RainbowColorGenerator
-		Constructor<?> ctor = null;
 		Method method = null;
 		List<Class<?>> exceptions = null;
 		List<Class<?>> outlawedExceptions = null;
@@ -632,7 +622,6 @@ public class SpecChecker {
 			ColorGenerator.class.isAssignableFrom(RainbowColorGenerator.class));
 		
 
-		Field field = null;
 		LinkedList<Field> fields = new LinkedList<Field>();
 		fields.clear();
 		for (Field actual : Class.forName("hw4.RainbowColorGenerator").getDeclaredFields()) {
@@ -652,7 +641,6 @@ public class SpecChecker {
 					Modifier.isPrivate(actual.getModifiers()) );
 			}
 		}
-		ctor = null;
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
 		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.RainbowColorGenerator").getDeclaredConstructors()) {
@@ -713,7 +701,6 @@ public class SpecChecker {
 	public void testHw4SnakeHead() throws Exception 
 	{
 		// Class spec for hw4.SnakeHead
-		Constructor<?> ctor = null;
 		Method method = null;
 		List<Class<?>> exceptions = null;
 		List<Class<?>> outlawedExceptions = null;
@@ -738,7 +725,6 @@ public class SpecChecker {
 			Snake.class.isAssignableFrom(SnakeHead.class));
 		
 
-		Field field = null;
 		LinkedList<Field> fields = new LinkedList<Field>();
 		fields.clear();
 		for (Field actual : Class.forName("hw4.SnakeHead").getDeclaredFields()) {
@@ -758,7 +744,6 @@ public class SpecChecker {
 					Modifier.isPrivate(actual.getModifiers()) );
 			}
 		}
-		ctor = null;
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
 		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.SnakeHead").getDeclaredConstructors()) {
@@ -917,7 +902,6 @@ public class SpecChecker {
 	public void testHw4SquareMap() throws Exception 
 	{
 		// Class spec for hw4.SquareMap
-		Constructor<?> ctor = null;
 		Method method = null;
 		List<Class<?>> exceptions = null;
 		List<Class<?>> outlawedExceptions = null;
@@ -939,7 +923,6 @@ public class SpecChecker {
 			GraphMap.class.isAssignableFrom(SquareMap.class));
 		
 
-		Field field = null;
 		LinkedList<Field> fields = new LinkedList<Field>();
 		fields.clear();
 		for (Field actual : Class.forName("hw4.SquareMap").getDeclaredFields()) {
@@ -959,7 +942,6 @@ public class SpecChecker {
 					Modifier.isPrivate(actual.getModifiers()) );
 			}
 		}
-		ctor = null;
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
 		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.SquareMap").getDeclaredConstructors()) {
@@ -1132,7 +1114,6 @@ public class SpecChecker {
 	public void testHw4Wall() throws Exception 
 	{
 		// Class spec for hw4.Wall
-		Constructor<?> ctor = null;
 		Method method = null;
 		List<Class<?>> exceptions = null;
 		List<Class<?>> outlawedExceptions = null;
@@ -1152,7 +1133,6 @@ public class SpecChecker {
 			State.class.isAssignableFrom(Wall.class));
 		
 
-		Field field = null;
 		LinkedList<Field> fields = new LinkedList<Field>();
 		fields.clear();
 		for (Field actual : Class.forName("hw4.Wall").getDeclaredFields()) {
@@ -1172,7 +1152,6 @@ public class SpecChecker {
 					Modifier.isPrivate(actual.getModifiers()) );
 			}
 		}
-		ctor = null;
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
 		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.Wall").getDeclaredConstructors()) {
