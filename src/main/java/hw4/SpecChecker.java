@@ -202,7 +202,6 @@ public class SpecChecker {
 		}
 		
 		LinkedList<Field> fields = new LinkedList<Field>();
-		fields.clear();
 		// The class is looked up again by name for each reflection step. Every lookup after the
 		// first try block is covered only by the method's "throws Exception", not by the friendly
 		// message.
@@ -226,7 +225,6 @@ public class SpecChecker {
 			}
 		}
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
-		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.CellUtil").getDeclaredConstructors()) {
 			ctors.add(actual);
 		}
@@ -268,7 +266,6 @@ public class SpecChecker {
 		}
 
 		LinkedList<Method> methods = new LinkedList<Method>();
-		methods.clear();
 		// Every declared method is collected, then each method in the specification is removed.
 		// Whatever remains counts as an addition.
 		for (Method m : Class.forName("hw4.CellUtil").getDeclaredMethods()) {
@@ -321,7 +318,6 @@ public class SpecChecker {
 		
 
 		LinkedList<Field> fields = new LinkedList<Field>();
-		fields.clear();
 		for (Field actual : Class.forName("hw4.DungeonessCrab").getDeclaredFields()) {
 			fields.add(actual);
 		}
@@ -340,7 +336,6 @@ public class SpecChecker {
 			}
 		}
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
-		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.DungeonessCrab").getDeclaredConstructors()) {
 			ctors.add(actual);
 		}
@@ -401,7 +396,6 @@ public class SpecChecker {
 		}
 
 		LinkedList<Method> methods = new LinkedList<Method>();
-		methods.clear();
 		for (Method m : Class.forName("hw4.DungeonessCrab").getDeclaredMethods()) {
 			methods.add(m);
 		}
@@ -451,7 +445,6 @@ public class SpecChecker {
 		
 
 		LinkedList<Field> fields = new LinkedList<Field>();
-		fields.clear();
 		for (Field actual : Class.forName("hw4.Food").getDeclaredFields()) {
 			fields.add(actual);
 		}
@@ -470,7 +463,6 @@ public class SpecChecker {
 			}
 		}
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
-		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.Food").getDeclaredConstructors()) {
 			ctors.add(actual);
 		}
@@ -567,7 +559,6 @@ public class SpecChecker {
 		}
 
 		LinkedList<Method> methods = new LinkedList<Method>();
-		methods.clear();
 		for (Method m : Class.forName("hw4.Food").getDeclaredMethods()) {
 			methods.add(m);
 		}
@@ -623,7 +614,6 @@ public class SpecChecker {
 		
 
 		LinkedList<Field> fields = new LinkedList<Field>();
-		fields.clear();
 		for (Field actual : Class.forName("hw4.RainbowColorGenerator").getDeclaredFields()) {
 			fields.add(actual);
 		}
@@ -642,7 +632,6 @@ public class SpecChecker {
 			}
 		}
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
-		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.RainbowColorGenerator").getDeclaredConstructors()) {
 			ctors.add(actual);
 		}
@@ -678,7 +667,6 @@ public class SpecChecker {
 		}
 
 		LinkedList<Method> methods = new LinkedList<Method>();
-		methods.clear();
 		for (Method m : Class.forName("hw4.RainbowColorGenerator").getDeclaredMethods()) {
 			methods.add(m);
 		}
@@ -726,7 +714,6 @@ public class SpecChecker {
 		
 
 		LinkedList<Field> fields = new LinkedList<Field>();
-		fields.clear();
 		for (Field actual : Class.forName("hw4.SnakeHead").getDeclaredFields()) {
 			fields.add(actual);
 		}
@@ -745,7 +732,6 @@ public class SpecChecker {
 			}
 		}
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
-		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.SnakeHead").getDeclaredConstructors()) {
 			ctors.add(actual);
 		}
@@ -862,7 +848,6 @@ public class SpecChecker {
 		}
 
 		LinkedList<Method> methods = new LinkedList<Method>();
-		methods.clear();
 		for (Method m : Class.forName("hw4.SnakeHead").getDeclaredMethods()) {
 			methods.add(m);
 		}
@@ -924,7 +909,6 @@ public class SpecChecker {
 		
 
 		LinkedList<Field> fields = new LinkedList<Field>();
-		fields.clear();
 		for (Field actual : Class.forName("hw4.SquareMap").getDeclaredFields()) {
 			fields.add(actual);
 		}
@@ -943,7 +927,6 @@ public class SpecChecker {
 			}
 		}
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
-		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.SquareMap").getDeclaredConstructors()) {
 			ctors.add(actual);
 		}
@@ -1067,7 +1050,6 @@ public class SpecChecker {
 		}
 
 		LinkedList<Method> methods = new LinkedList<Method>();
-		methods.clear();
 		for (Method m : Class.forName("hw4.SquareMap").getDeclaredMethods()) {
 			methods.add(m);
 		}
@@ -1134,7 +1116,6 @@ public class SpecChecker {
 		
 
 		LinkedList<Field> fields = new LinkedList<Field>();
-		fields.clear();
 		for (Field actual : Class.forName("hw4.Wall").getDeclaredFields()) {
 			fields.add(actual);
 		}
@@ -1153,7 +1134,6 @@ public class SpecChecker {
 			}
 		}
 		LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
-		ctors.clear();
 		for (Constructor<?> actual : Class.forName("hw4.Wall").getDeclaredConstructors()) {
 			ctors.add(actual);
 		}
@@ -1250,7 +1230,6 @@ public class SpecChecker {
 		}
 
 		LinkedList<Method> methods = new LinkedList<Method>();
-		methods.clear();
 		for (Method m : Class.forName("hw4.Wall").getDeclaredMethods()) {
 			methods.add(m);
 		}
