@@ -110,16 +110,13 @@ public class SpecChecker {
 	 */
 	private static String getTypesList(Class<?>[] types) {
 		String list = "";
-		int i = 0;
 		if(types.length > 0) {
 			list += types[0].getCanonicalName() + ".class";
-			for (i = 1;i < types.length;++i) {
+			for (int i = 1;i < types.length;++i) {
 				list += ", " + types[i].getCanonicalName() + ".class";
 			}
-			return list;
-		} else {
-			return list;
 		}
+		return list;
 	}
 	
     /**
