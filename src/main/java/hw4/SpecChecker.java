@@ -188,10 +188,9 @@ public class SpecChecker {
 		Class<?> cls = null;
 		try {
 			cls = Class.forName("hw4.CellUtil");
-			// The value 1 is Modifier.PUBLIC alone. The class must be public and must not also be
-			// final, abstract or static.
+			// The class must be public and must not also be final, abstract or static.
 			Assert.assertTrue("The modifiers for class hw4.CellUtil are not correct. "
-        		+ getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+        		+ getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch(ClassNotFoundException e) {
             Assert.fail("A class by the name of hw4.CellUtil could not" +
                 " be found. Check case, spelling, and that you created your" +
@@ -300,7 +299,7 @@ public class SpecChecker {
 		try {
 			cls = Class.forName("hw4.DungeonessCrab");
 			Assert.assertTrue("The modifiers for class hw4.DungeonessCrab are not correct. "
-        		+ getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+        		+ getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch(ClassNotFoundException e) {
             Assert.fail("A class by the name of hw4.DungeonessCrab could not" +
                 " be found. Check case, spelling, and that you created your" +
@@ -357,11 +356,11 @@ public class SpecChecker {
 		}
 		Assert.assertEquals("Your method handle(graph.Cell) in class hw4.DungeonessCrab has the wrong return type.",
 			void.class, method.getReturnType());
-		// 1025 is public + abstract and 1 is public. The method may be declared either way, but it
+		// 1025 is public + abstract. The method may be declared either way, but it
 		// must be public and not static or final.
 		Assert.assertTrue("The modifiers for method handle(graph.Cell) in class hw4.DungeonessCrab are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -381,7 +380,7 @@ public class SpecChecker {
 			char.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method toChar() in class hw4.DungeonessCrab are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -427,7 +426,7 @@ public class SpecChecker {
 		try {
 			cls = Class.forName("hw4.Food");
 			Assert.assertTrue("The modifiers for class hw4.Food are not correct. "
-        		+ getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+        		+ getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch(ClassNotFoundException e) {
             Assert.fail("A class by the name of hw4.Food could not" +
                 " be found. Check case, spelling, and that you created your" +
@@ -484,7 +483,7 @@ public class SpecChecker {
 			void.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method handle(graph.Cell) in class hw4.Food are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -504,7 +503,7 @@ public class SpecChecker {
 			Color.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method getColor() in class hw4.Food are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -524,7 +523,7 @@ public class SpecChecker {
 			boolean.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method isPassable() in class hw4.Food are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -544,7 +543,7 @@ public class SpecChecker {
 			char.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method toChar() in class hw4.Food are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -598,7 +597,7 @@ public class SpecChecker {
 		try {
 			cls = Class.forName("hw4.RainbowColorGenerator");
 			Assert.assertTrue("The modifiers for class hw4.RainbowColorGenerator are not correct. "
-        		+ getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+        		+ getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch(ClassNotFoundException e) {
             Assert.fail("A class by the name of hw4.RainbowColorGenerator could not" +
                 " be found. Check case, spelling, and that you created your" +
@@ -652,7 +651,7 @@ public class SpecChecker {
 			Color.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method createColor() in class hw4.RainbowColorGenerator are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -693,7 +692,7 @@ public class SpecChecker {
 		try {
 			cls = Class.forName("hw4.SnakeHead");
 			Assert.assertTrue("The modifiers for class hw4.SnakeHead are not correct. "
-        		+ getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+        		+ getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch(ClassNotFoundException e) {
             Assert.fail("A class by the name of hw4.SnakeHead could not" +
                 " be found. Check case, spelling, and that you created your" +
@@ -752,7 +751,7 @@ public class SpecChecker {
 			int.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method getLength() in class hw4.SnakeHead are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -773,7 +772,7 @@ public class SpecChecker {
 			void.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method handle(graph.Cell) in class hw4.SnakeHead are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -793,7 +792,7 @@ public class SpecChecker {
 			Color.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method getColor() in class hw4.SnakeHead are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -813,7 +812,7 @@ public class SpecChecker {
 			boolean.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method isPassable() in class hw4.SnakeHead are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -833,7 +832,7 @@ public class SpecChecker {
 			char.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method toChar() in class hw4.SnakeHead are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -891,7 +890,7 @@ public class SpecChecker {
 		try {
 			cls = Class.forName("hw4.SquareMap");
 			Assert.assertTrue("The modifiers for class hw4.SquareMap are not correct. "
-        		+ getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+        		+ getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch(ClassNotFoundException e) {
             Assert.fail("A class by the name of hw4.SquareMap could not" +
                 " be found. Check case, spelling, and that you created your" +
@@ -947,7 +946,7 @@ public class SpecChecker {
 			int.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method getPixelHeight() in class hw4.SquareMap are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -969,7 +968,7 @@ public class SpecChecker {
 			Cell[].class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method createNeighbors(int, int) in class hw4.SquareMap are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -989,11 +988,11 @@ public class SpecChecker {
 		}
 		Assert.assertEquals("Your method selectClosestIndex(int, int) in class hw4.SquareMap has the wrong return type.",
 			Point.class, method.getReturnType());
-		// 1028 is protected + abstract and 4 is protected. selectClosestIndex is the one checked
+		// 1028 is protected + abstract. selectClosestIndex is the one checked
 		// method that must be protected rather than public.
 		Assert.assertTrue("The modifiers for method selectClosestIndex(int, int) in class hw4.SquareMap are not correct. "
     		+ getModifierDiff(1028, method.getModifiers()), (1028 == method.getModifiers()) ||
-		(4 == method.getModifiers()));
+		(Modifier.PROTECTED == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -1015,7 +1014,7 @@ public class SpecChecker {
 			Polygon.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method createPolygon(int, int) in class hw4.SquareMap are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -1035,7 +1034,7 @@ public class SpecChecker {
 			int.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method getPixelWidth() in class hw4.SquareMap are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -1100,7 +1099,7 @@ public class SpecChecker {
 		try {
 			cls = Class.forName("hw4.Wall");
 			Assert.assertTrue("The modifiers for class hw4.Wall are not correct. "
-        		+ getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+        		+ getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch(ClassNotFoundException e) {
             Assert.fail("A class by the name of hw4.Wall could not" +
                 " be found. Check case, spelling, and that you created your" +
@@ -1155,7 +1154,7 @@ public class SpecChecker {
 			void.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method handle(graph.Cell) in class hw4.Wall are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -1175,7 +1174,7 @@ public class SpecChecker {
 			Color.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method getColor() in class hw4.Wall are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -1195,7 +1194,7 @@ public class SpecChecker {
 			boolean.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method isPassable() in class hw4.Wall are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
@@ -1215,7 +1214,7 @@ public class SpecChecker {
 			char.class, method.getReturnType());
 		Assert.assertTrue("The modifiers for method toChar() in class hw4.Wall are not correct. "
     		+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()) ||
-		(1 == method.getModifiers()));
+		(Modifier.PUBLIC == method.getModifiers()));
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		
 		outlawedExceptions = Arrays.asList(new Class<?>[]{
